@@ -1,0 +1,6 @@
+/**
+ * Holds the game's one hero, whose stats the skills change.
+ */
+public final class GameContext {
+	public static Player player = new Player();
+}
