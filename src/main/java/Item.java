@@ -303,7 +303,7 @@ public final class Item {
 		result += "Level cần:" + this.getTier() + "cấp ;&";
 
 		// jewellery without a set
-		if (this.stats[I_SKILLS] == -1 && kinds[this.stats[I_SKILLS + 1]] == K_FASHION) {
+		if (this.stats[I_SKILLS] == -1 && getKind(this.stats[I_SKILLS + 1]) == K_FASHION) {
 			result += "Đồ trang sức rẻ tiền.";
 		}
 

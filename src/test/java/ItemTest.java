@@ -43,6 +43,7 @@ class ItemTest {
 		assertArrayEquals(expected, item.stats);
 		assertArrayEquals(new short[6], item.upgradeLevels);
 		assertEquals("<Ngọc Phối>&Giá:100;Level cần:5cấp ;&Đồ trang sức rẻ tiền.", item.describe());
+		assertEquals("<>&Giá:0;Level cần:0cấp ;&", Item.createItem(-1, -1).describe());
 	}
 
 	@Test
