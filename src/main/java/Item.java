@@ -3,7 +3,7 @@ import java.util.Vector;
 /**
  * Equipment item, built either from random rolls (createItem, rollDrop) or from a fixed template
  * (createTemplateItem). stats holds the attributes named by the I_ constants at 0 to 13, then set
- * type, slot id, kind and required level at I_SKILLS to I_SKILLS + 3.
+ * type, slot id, kind and required level at I_SET_TYPE to I_SET_TYPE + 3.
  */
 public final class Item {
 	private static final short I_ATTACK = 0;
@@ -24,7 +24,7 @@ public final class Item {
 	private static final short I_POISON_ATTACK = 12;
 	private static final short I_CONF_ATTACK = 13;
 	// Set type; the following slots hold slot id, kind and required level.
-	private static final short I_SKILLS = 14;
+	private static final short I_SET_TYPE = 14;
 
 	private static final byte K_WEAPON = 0;
 	private static final byte K_ARMOUR = 1;
@@ -32,9 +32,9 @@ public final class Item {
 	private static final byte K_FASHION = 3;
 
 	/**
-	 * Length 19: the 14 attributes plus five slots from I_SKILLS on.
+	 * Length 19: the 14 attributes plus five slots from I_SET_TYPE on.
 	 */
-	public short[] stats = new short[I_SKILLS + 5];
+	public short[] stats = new short[I_SET_TYPE + 5];
 	/**
 	 * Indices 0 to 2 pair with ice, poison and confusion attack, and 3 to 5 with the matching
 	 * resistances. rollStats, createTemplateItem and describe all rely on this order.
@@ -52,7 +52,7 @@ public final class Item {
 		if (!item0.name.equals(item1.name)) {
 			return false;
 		} else {
-			for (int i = I_SKILLS + 5 - 1; i >= 0; i--) {
+			for (int i = I_SET_TYPE + 5 - 1; i >= 0; i--) {
 				if (item0.stats[i] != item1.stats[i]) {
 					return false;
 				}
@@ -74,21 +74,21 @@ public final class Item {
 	 * A negative tier means no set and yields an empty prefix. Any other value must be below
 	 * setNames.length.
 	 */
-	private static final String getSetName(short setTier) {
-		if (setTier >= 0) {
-			return setNames[setTier];
+	private static final String getSetName(short setType) {
+		if (setType >= 0) {
+			return setNames[setType];
 		} else {
 			return "";
 		}
 	}
 
 	/**
-	 * Rerolls every attribute for the item's set type, so stats[I_SKILLS] must be a valid
+	 * Rerolls every attribute for the item's set type, so stats[I_SET_TYPE] must be a valid
 	 * statRolls row.
 	 */
 	private static final void rollStats(Item item) {
-		short setType = item.stats[I_SKILLS];
-		// Covers the 14 attribute stats only. The slots from I_SKILLS on are untouched.
+		short setType = item.stats[I_SET_TYPE];
+		// Covers the 14 attribute stats only. The slots from I_SET_TYPE on are untouched.
 		for (int i = 0; i < statRolls[0].length; i++) {
 			if (statRolls[setType][i].length != 0) {
 				// The stack entry holds one value rather than a {min, max} pair, so rolling it
@@ -104,30 +104,30 @@ public final class Item {
 			}
 		}
 
-		short total = 0;
+		short value = 0;
 		for (int i = 0; i < item.upgradeLevels.length; i++) {
 			switch (i) {
 				case 0:
-					total = item.stats[I_ICE_ATTACK];
+					value = item.stats[I_ICE_ATTACK];
 					break;
 				case 1:
-					total = item.stats[I_POISON_ATTACK];
+					value = item.stats[I_POISON_ATTACK];
 					break;
 				case 2:
-					total = item.stats[I_CONF_ATTACK];
+					value = item.stats[I_CONF_ATTACK];
 					break;
 				case 3:
-					total = item.stats[I_UP_ICE];
+					value = item.stats[I_UP_ICE];
 					break;
 				case 4:
-					total = item.stats[I_UP_POISON];
+					value = item.stats[I_UP_POISON];
 					break;
 				case 5:
-					total = item.stats[I_UP_CONF];
+					value = item.stats[I_UP_CONF];
 					break;
 			}
 			// A zero stat keeps its upgrade level at the default 0.
-			if (total == 0) {
+			if (value == 0) {
 				continue;
 			}
 			// Picks a level by walking down from 100 through the first column of
@@ -155,9 +155,9 @@ public final class Item {
 	 * Maps a slot id to its K_ kind. A negative id yields -1, which createItem stores as the
 	 * category.
 	 */
-	private static final byte getKind(short itemId) {
-		if (itemId >= 0) {
-			return kinds[itemId];
+	private static final byte getKind(short slotId) {
+		if (slotId >= 0) {
+			return kinds[slotId];
 		} else {
 			return -1;
 		}
@@ -177,35 +177,35 @@ public final class Item {
 	 * attack and 50 price and sets the tier to 5.
 	 */
 	private static final void applyBaseBonuses(Item item) {
-		short levelBonus = item.stats[I_SKILLS + 1];
-		for (int i = 0; i < levelBonuses[levelBonus].length; i++) {
+		short slot = item.stats[I_SET_TYPE + 1];
+		for (int i = 0; i < levelBonuses[slot].length; i++) {
 			// Column 3 is the required level, not a stack count. It is stored separately below
 			// instead of being added to stats[I_STACK].
 			if (i != I_STACK) {
-				item.stats[i] += levelBonuses[levelBonus][i];
+				item.stats[i] += levelBonuses[slot][i];
 			}
 		}
-		item.stats[I_SKILLS + 3] = (short)levelBonuses[levelBonus][I_STACK];
+		item.stats[I_SET_TYPE + 3] = (short)levelBonuses[slot][I_STACK];
 	}
 
 	/**
-	 * setTier -1 builds an item without a set: no rolled stats, and the name is the slot name
+	 * setType -1 builds an item without a set: no rolled stats, and the name is the slot name
 	 * alone. A slot that is not negative must be below 13.
 	 */
-	public static final Item createItem(int setTier, int slot) {
+	public static final Item createItem(int setType, int slot) {
 		Item item = new Item();
-		item.stats[I_SKILLS+2] = getKind((short) slot);
-		item.stats[I_SKILLS] = (short) setTier;  // stats[I_SKILLS] set type: 0, 1, 2...
-		item.stats[I_SKILLS+1] = (short) slot; // stats[I_SKILLS+1] slot id
+		item.stats[I_SET_TYPE+2] = getKind((short) slot);
+		item.stats[I_SET_TYPE] = (short) setType;  // stats[I_SET_TYPE] set type: 0, 1, 2...
+		item.stats[I_SET_TYPE+1] = (short) slot; // stats[I_SET_TYPE+1] slot id
 		// Rolling must come before the base bonuses, because rollStats overwrites attack, defence
 		// and price.
-		if (setTier >= 0) {
+		if (setType >= 0) {
 			rollStats(item);
 		}
 		if (slot >= 0) {
 			applyBaseBonuses(item);
 		}
-		item.name = getSetName(item.stats[I_SKILLS]) + getSlotName(item.stats[I_SKILLS + 1]);
+		item.name = getSetName(item.stats[I_SET_TYPE]) + getSlotName(item.stats[I_SET_TYPE + 1]);
 		// Here level takes the slot id, whereas createTemplateItem takes it from itemLevels.
 		item.level = (short) slot;
 		return item;
@@ -303,7 +303,7 @@ public final class Item {
 		result += "Level cần:" + this.getTier() + "cấp ;&";
 
 		// jewellery without a set
-		if (this.stats[I_SKILLS] == -1 && getKind(this.stats[I_SKILLS + 1]) == K_FASHION) {
+		if (this.stats[I_SET_TYPE] == -1 && getKind(this.stats[I_SET_TYPE + 1]) == K_FASHION) {
 			result += "Đồ trang sức rẻ tiền.";
 		}
 
@@ -318,14 +318,14 @@ public final class Item {
 	 * The slot's kind (K_WEAPON to K_FASHION), or -1 for an item built without a slot.
 	 */
 	public final short getCategory() {
-		return this.stats[I_SKILLS + 2];
+		return this.stats[I_SET_TYPE + 2];
 	}
 
 	/**
 	 * Required level, taken from levelBonuses or from the template.
 	 */
 	public final short getTier() {
-		return this.stats[I_SKILLS + 3];
+		return this.stats[I_SET_TYPE + 3];
 	}
 
 	/**
@@ -393,11 +393,11 @@ public final class Item {
 		Item item = new Item();
 		item.name = itemNames[templateIdx];
 		short[] template = itemTemplates[templateIdx];
-		item.stats[I_SKILLS] = template[0];
-		item.stats[I_SKILLS + 1] = template[1];
-		item.stats[I_SKILLS + 2] = (short) getKind(item.stats[I_SKILLS + 1]);
+		item.stats[I_SET_TYPE] = template[0];
+		item.stats[I_SET_TYPE + 1] = template[1];
+		item.stats[I_SET_TYPE + 2] = (short) getKind(item.stats[I_SET_TYPE + 1]);
 		item.stats[I_PRICE] = template[2];
-		item.stats[I_SKILLS + 3] = template[3];
+		item.stats[I_SET_TYPE + 3] = template[3];
 		short[][] attributes = itemAttributes[templateIdx];
 		for (int i = 0; i < attributes.length; i++) {
 			// Four-entry rows also carry an upgrade level, routed to the upgradeLevels index that
@@ -445,7 +445,7 @@ public final class Item {
 			/* 11 */12, /* 12 */13, /* 13 */14 };
 
 	/**
-	 * Order follows the I_ constants. The last name covers the set type slot at I_SKILLS, which
+	 * Order follows the I_ constants. The last name covers the set type slot at I_SET_TYPE, which
 	 * toString also prints.
 	 */
 	public static final String[] statNames = { "Công kích vật lí tăng",
@@ -457,12 +457,12 @@ public final class Item {
 			"Đóng băng tăng", "Trúng độc gia", "Huyễn mê tăng", "Skills" };
 
 	/**
-	 * Columns of skillState: SW_ACTIVE_ATTACK holds the level and SW_ACTIVE the active flag.
+	 * Columns of skillState: SW_LEVEL holds the level and SW_ACTIVE the active flag.
 	 * SW_ACTIVE_PERCENT is a column of skillLevelTable; activateSkill and upgradeSkill skip it,
 	 * and getSkillValue reads it.
 	 */
 	private static final int SW_ACTIVE = 1;
-	private static final int SW_ACTIVE_ATTACK = 0;
+	private static final int SW_LEVEL = 0;
 	private static final int SW_ACTIVE_PERCENT = 1;
 
 	/**
@@ -792,9 +792,9 @@ public final class Item {
 	/*
 	 * Level up skills
 	 */
-	private static final byte S_GUILTY_POINT = 0;
+	private static final byte S_MOON_BLADE = 0;
 	/**
-	 * Together with S_GUILTY_POINT, these are the skills whose levels change player stats.
+	 * Together with S_MOON_BLADE, these are the skills whose levels change player stats.
 	 */
 	private static final byte TABLET_TOP = 4;
 	private static final byte TABLET_BOT = 5;
@@ -930,20 +930,20 @@ public final class Item {
 	public static final void activateSkill(byte skillIdx) {
 
 		skillState[skillIdx][SW_ACTIVE] = 1;
-		if (skillIdx == S_GUILTY_POINT || skillIdx == TABLET_TOP
+		if (skillIdx == S_MOON_BLADE || skillIdx == TABLET_TOP
 				|| skillIdx == TABLET_BOT) {
 			// Read before the loop, because skillStatSlots includes 7 and the loop may change that
 			// stat. onMaxMpChanged gets the old value and setMaxMp the new one.
-			short HP = GameContext.player.stats[7];
+			short oldMaxMp = GameContext.player.stats[7];
 			for (int j = 0; j < skillStatSlots.length; j++) {
 				// Column 1 is a value for getSkillValue, not a stat bonus.
 				if (j == SW_ACTIVE_PERCENT) {
 					continue;
 				}
-				short STAT_SLOTS = skillStatSlots[j];
-				GameContext.player.stats[STAT_SLOTS] += skillLevelTable[skillIdx][0][j];
+				short statSlot = skillStatSlots[j];
+				GameContext.player.stats[statSlot] += skillLevelTable[skillIdx][0][j];
 			}
-			GameContext.player.onMaxMpChanged(HP);
+			GameContext.player.onMaxMpChanged(oldMaxMp);
 			GameContext.player.setMaxMp(GameContext.player.stats[7]);
 		}
 	}
@@ -960,25 +960,25 @@ public final class Item {
 	 * stats[5], 5 to stats[7] and 1 to stats[32].
 	 */
 	public static final void upgradeSkill(byte skillIdx) {
-		short HP = GameContext.player.stats[7];
-		if (skillIdx == S_GUILTY_POINT || skillIdx == TABLET_TOP
+		short oldMaxMp = GameContext.player.stats[7];
+		if (skillIdx == S_MOON_BLADE || skillIdx == TABLET_TOP
 				|| skillIdx == TABLET_BOT) {
 			for (int j = 0; j < skillStatSlots.length; j++) {
 				if (j == SW_ACTIVE_PERCENT) {
 					continue;
 				}
-				short STAT_SLOTS = skillStatSlots[j];
+				short statSlot = skillStatSlots[j];
 				int skillLevel = getSkillLevel(skillIdx);
 				int oldValue = getSkillStat(skillIdx, (byte) j);
 				int newValue = skillLevelTable[skillIdx][skillLevel + 1][j];
-				GameContext.player.stats[STAT_SLOTS] -= oldValue;
-				GameContext.player.stats[STAT_SLOTS] += newValue;
+				GameContext.player.stats[statSlot] -= oldValue;
+				GameContext.player.stats[statSlot] += newValue;
 			}
 		}
 		// Raised only after the loop, because the loop needs getSkillLevel to return the old
 		// level.
-		skillState[skillIdx][SW_ACTIVE_ATTACK]++;
-		GameContext.player.onMaxMpChanged(HP);
+		skillState[skillIdx][SW_LEVEL]++;
+		GameContext.player.onMaxMpChanged(oldMaxMp);
 		GameContext.player.setMaxMp(GameContext.player.stats[7]);
 	}
 
@@ -990,7 +990,7 @@ public final class Item {
 	}
 
 	public static final short getSkillLevel(byte skillIdx) {
-		return skillState[skillIdx][SW_ACTIVE_ATTACK];
+		return skillState[skillIdx][SW_LEVEL];
 	}
 
 	/**
@@ -1020,7 +1020,7 @@ public final class Item {
 	public static final String getSkillDescription(int skillIdx) {
 		String s = skillDescriptions[skillIdx] + "&";
 		if (isSkillActive((byte) skillIdx)) {
-			s += "[Level hiện tại :" + (skillState[skillIdx][SW_ACTIVE_ATTACK] + 1) + "cấp]";
+			s += "[Level hiện tại :" + (skillState[skillIdx][SW_LEVEL] + 1) + "cấp]";
 		} else {
 			s += "[Chưa biết]";
 		}
