@@ -94,8 +94,7 @@ public final class Item {
 				// The stack entry holds one value rather than a {min, max} pair, so rolling it
 				// would read past its end. The stat keeps its current value.
 				if (i != I_STACK) {
-					int r = RandomUtil.range(statRolls[setType][i][0], statRolls[setType][i][1]);
-					item.stats[i] = (short) r;
+					item.stats[i] = (short) RandomUtil.range(statRolls[setType][i][0], statRolls[setType][i][1]);
 				}
 			} else {
 				// Empty entries clear the stat. This is why applyBaseBonuses has to run after this
@@ -185,7 +184,7 @@ public final class Item {
 				item.stats[i] += levelBonuses[slot][i];
 			}
 		}
-		item.stats[I_SET_TYPE + 3] = (short)levelBonuses[slot][I_STACK];
+		item.stats[I_SET_TYPE + 3] = levelBonuses[slot][I_STACK];
 	}
 
 	/**
@@ -336,9 +335,8 @@ public final class Item {
 	public final short[] toSlotStats(int size) {
 		short[] result = new short[size];
 
-		short index = 0;
-		for (int i = 0; i < 14; i++) {
-			index = statSlots[i];
+		for (int i = 0; i < I_SET_TYPE; i++) {
+			short index = statSlots[i];
 			if (index != -1) {
 				result[index] = this.stats[i];
 			}
@@ -354,7 +352,7 @@ public final class Item {
 		if (group != 1 && group != 3 && group != 5 && group != 6) {
 			return null;
 		}
-		Vector items = new Vector();
+		Vector<Item> items = new Vector<Item>();
 		switch (group) {
 			case 1:
 			case 3:
@@ -369,7 +367,7 @@ public final class Item {
 		}
 		Item[] result = new Item[items.size()];
 		for (int i = 0; i < items.size(); i++) {
-			result[i] = (Item) items.elementAt(i);
+			result[i] = items.elementAt(i);
 		}
 		return result;
 	}
@@ -395,7 +393,7 @@ public final class Item {
 		short[] template = itemTemplates[templateIdx];
 		item.stats[I_SET_TYPE] = template[0];
 		item.stats[I_SET_TYPE + 1] = template[1];
-		item.stats[I_SET_TYPE + 2] = (short) getKind(item.stats[I_SET_TYPE + 1]);
+		item.stats[I_SET_TYPE + 2] = getKind(item.stats[I_SET_TYPE + 1]);
 		item.stats[I_PRICE] = template[2];
 		item.stats[I_SET_TYPE + 3] = template[3];
 		short[][] attributes = itemAttributes[templateIdx];
@@ -908,10 +906,9 @@ public final class Item {
 		}
 		if (itemId < 100) {
 			if (RandomUtil.chance(50)) {
-				int r = 0;
-				r = kinds[itemId];
-				int n = RandomUtil.nextInt(dropTable[r].length);
-				return Item.createItem(dropTable[r][n], itemId);
+				int kind = kinds[itemId];
+				int n = RandomUtil.nextInt(dropTable[kind].length);
+				return Item.createItem(dropTable[kind][n], itemId);
 			} else {
 				return Item.createItem(-1, itemId);
 			}
@@ -1010,7 +1007,7 @@ public final class Item {
 	}
 
 	public static final int getSkillStat(byte skillIdx, byte stat) {
-		byte level = (byte) getSkillLevel(skillIdx);
+		short level = getSkillLevel(skillIdx);
 		return skillLevelTable[skillIdx][level][stat];
 	}
 
